@@ -11,22 +11,22 @@ package unnamed;
 
 /**
  * Keeps nothing of its own except the state reference. Transforms built on the same BitsliceState
- * therefore read and write the same wires, and their calls to process act one after another on
+ * therefore read and write the same wires, and their calls to transform act one after another on
  * shared values rather than on separate copies.
  */
 final class BitsliceTransform
     implements BlockTransform
 {
     /**
-     * Not final, yet only the constructor assigns it. The very first gate of process dereferences
+     * Not final, yet only the constructor assigns it. The very first gate of transform dereferences
      * it, so a null passed at construction surfaces as a NullPointerException on the first call to
-     * process, not at construction.
+     * transform, not at construction.
      */
     private BitsliceState state;
 
     /**
      * Keeps the caller's reference as it is. The network therefore consumes whatever wire values
-     * the caller sets before calling process, and the caller sees every wire that process changes.
+     * the caller sets before calling transform, and the caller sees every wire that transform changes.
      */
     BitsliceTransform(BitsliceState state)
     {
@@ -39,7 +39,7 @@ final class BitsliceTransform
      * the previous call left, because many wires are XOR-folded into their own earlier contents.
      */
     @Override
-    public final void process(byte[] input, byte[] output)
+    public final void transform(byte[] input, byte[] output)
     {
         // Evaluates one layer of the bitsliced gate network in place on the shared state;
         // neither array is read or written here.
@@ -1324,7 +1324,7 @@ final class BitsliceTransform
             state.wire123 = state.wire91 ^ state.wire123;
             // This is the last fold, into wire39. Because the method ends here, the values written
             // by the following pairings of wire39 with wire31, and by the final wire67 gates, are
-            // what the state holds when process returns.
+            // what the state holds when transform returns.
             state.wire39 = state.wire123 ^ state.wire39;
             // wire123 and wire125 get wire39 AND NOT wire31, wire118 and wire48 get wire39 AND
             // wire31, and wire91 gets their XOR. Example: wire39 = 1, wire31 = 0 gives 1, 1, 0, 0

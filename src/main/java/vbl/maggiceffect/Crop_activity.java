@@ -65,7 +65,7 @@ public class Crop_activity extends Activity implements View.OnClickListener {
             originalBitmap = null;
 
             originalBitmap = bm;
-            AppConfig.imageUri = outputUri;
+            AppConfig.sourceUri = outputUri;
 
             Intent intent = new Intent(getApplicationContext(), EditImage.class);
             startActivity(intent);
@@ -158,8 +158,8 @@ public class Crop_activity extends Activity implements View.OnClickListener {
     protected void onDestroy() {
         super.onDestroy();
         // The banner view is held in a static field, so it is destroyed here with this screen.
-        if (AppConfig.bannerAdView != null) {
-            AppConfig.bannerAdView.destroy();
+        if (AppConfig.bannerAd != null) {
+            AppConfig.bannerAd.destroy();
         }
     }
 }

@@ -134,9 +134,9 @@ public class EditImage extends Activity {
 		setContentView(R.layout.edit_image);
 		// The interstitial is requested when the screen opens; saveImage shows it only if it has
 		// loaded by then.
-		AppConfig.initAds(this, AppConfig.interstitialId);
-		AppConfig.loadBanner(this, (RelativeLayout) findViewById(R.id.adView),
-				AppConfig.bannerId);
+		AppConfig.loadAd(this, AppConfig.adUnitId);
+		AppConfig.showBannerAd(this, (RelativeLayout) findViewById(R.id.adView),
+				AppConfig.bannerAdId);
 		previewImage = (ImageView) findViewById(R.id.relimg);
 		flipImage = (ImageView) findViewById(R.id.flip);
 		cropButton = (MaterialRippleLayout) findViewById(R.id.crop);
@@ -1951,8 +1951,8 @@ public class EditImage extends Activity {
         // The folder is AppConfig.folderName under external storage and is created with any
         // missing parents.
         File file = new File(fileDir, "PIP " + System.currentTimeMillis() + ".jpg");
-        AppConfig.savedPath = file.getPath();
-        AppConfig.savedUri = Uri.parse(AppConfig.savedPath);
+        AppConfig.selectedImagePath = file.getPath();
+        AppConfig.savedUri = Uri.parse(AppConfig.selectedImagePath);
         Toast.makeText(getApplicationContext(), "Save Successfully", Toast.LENGTH_SHORT).show();
         // Any existing file with the same name is removed, so the write below starts from an empty
         // file.
@@ -1977,7 +1977,7 @@ public class EditImage extends Activity {
         Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
         // savedUri is rebuilt here as a file: URI from the path, replacing the URI parsed from the
         // plain path earlier.
-        AppConfig.savedUri = Uri.fromFile(new File(AppConfig.savedPath));
+        AppConfig.savedUri = Uri.fromFile(new File(AppConfig.selectedImagePath));
         mediaScanIntent.setData(AppConfig.savedUri);
         this.sendBroadcast(mediaScanIntent);
         Intent intentShare = new Intent(this, ShareActivity.class);
@@ -1987,8 +1987,8 @@ public class EditImage extends Activity {
         this.startActivity(intentShare);
         // The interstitial is shown only when the helper reports it ready; otherwise saving goes
         // straight to ShareActivity.
-        if (AppConfig.adHelper.isReady()) {
-            AppConfig.adHelper.showAd();
+        if (AppConfig.interstitialAd.isLoaded()) {
+            AppConfig.interstitialAd.show();
         }
     }
 

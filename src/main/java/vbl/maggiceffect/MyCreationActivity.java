@@ -36,7 +36,7 @@ public class MyCreationActivity extends Activity{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_my_creation);
 
-        AppConfig.showNativeAd(this, (LinearLayout) findViewById(R.id.native_ad_container));
+        AppConfig.loadNativeAd(this, (LinearLayout) findViewById(R.id.native_ad_container));
 
 
 
@@ -112,8 +112,8 @@ public class MyCreationActivity extends Activity{
     @Override
     protected void onDestroy() {
         // The native ad view is static, so it is destroyed here before the activity is torn down.
-        if (AppConfig.nativeAdView != null) {
-            AppConfig.nativeAdView.destroy();
+        if (AppConfig.nativeAd != null) {
+            AppConfig.nativeAd.destroy();
         }
         super.onDestroy();
     }

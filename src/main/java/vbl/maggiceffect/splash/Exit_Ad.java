@@ -135,7 +135,7 @@ public class Exit_Ad extends Activity {
                     try {
                         // The tap position indexes moreApps, not the adapter's list, so the link
                         // can differ from the tile when the saved list was shown.
-                        Uri appUri = Uri.parse(MainActivity.moreApps.get(position).getUrl().toString());
+                        Uri appUri = Uri.parse(MainActivity.moreApps.get(position).getLink().toString());
 
                         Intent goToMarket = new Intent(Intent.ACTION_VIEW, appUri);
                         startActivity(goToMarket);

@@ -42,8 +42,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.BaseActivity;
-import unnamed.JsonConverter;
-import unnamed.TypeReference;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import unnamed.AppConfig;
 import unnamed.AppItem;
 import unnamed.JsonFetcher;
@@ -89,9 +89,9 @@ public class MainActivity extends BaseActivity implements OnClickListener {
      */
     public static ArrayList<AppItem> loadAppList(Context context, String prefKey) {
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
-        JsonConverter gson = new JsonConverter();
+        Gson gson = new Gson();
         String json = prefs.getString(prefKey, null);
-        ArrayList<AppItem> result = (ArrayList<AppItem>) gson.fromJson(json, new TypeReference<ArrayList<AppItem>>() {
+        ArrayList<AppItem> result = (ArrayList<AppItem>) gson.fromJson(json, new TypeToken<ArrayList<AppItem>>() {
         }.getType());
 
         return result;
@@ -227,7 +227,7 @@ public class MainActivity extends BaseActivity implements OnClickListener {
     void saveAppList(Context context, ArrayList<AppItem> apps, String prefKey) {
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
         SharedPreferences.Editor editor = prefs.edit();
-        JsonConverter gson = new JsonConverter();
+        Gson gson = new Gson();
         String json = gson.toJson(apps);
         editor.putString(prefKey, json);
         editor.commit();
