@@ -11,12 +11,13 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
+import android.widget.Toast;
 
 import com.isseiaoki.simplecropview.CropImageView;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.io.InputStream;
 
 import unnamed.CropCallback;
 import unnamed.SaveCallback;
@@ -129,12 +130,16 @@ public class Crop_activity extends Activity implements View.OnClickListener {
         // The caller must put a "image_Uri" extra; without it the parse gets null and onCreate
         // fails.
         imageUri = Uri.parse(getIntent().getStringExtra("image_Uri"));
-        try {
-            // If the stream cannot be opened, originalBitmap stays null and the crop view gets no
-            // image.
-            originalBitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(imageUri));
-        } catch (FileNotFoundException e) {
+        try (InputStream in = getContentResolver().openInputStream(imageUri)) {
+            originalBitmap = BitmapFactory.decodeStream(in);
+        } catch (IOException e) {
             e.printStackTrace();
+        }
+        // An image that cannot be opened or decoded closes the screen with a message.
+        if (originalBitmap == null) {
+            Toast.makeText(this, "Image Could Not Be Opened", Toast.LENGTH_SHORT).show();
+            finish();
+            return;
         }
 
         // Only sets the bitmap when the view has none, so an image already in the view is not

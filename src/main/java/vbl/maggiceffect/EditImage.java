@@ -229,6 +229,11 @@ public class EditImage extends Activity {
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
+		if (originalBitmap == null) {
+			Toast.makeText(this, "Image Could Not Be Opened", Toast.LENGTH_SHORT).show();
+			finish();
+			return;
+		}
 
 		// Scaling to screenWidth × screenWidth ignores the photo's aspect ratio, so a 4000×3000
 		// photo on a 1080-pixel screen becomes 1080×1080. filter=false uses nearest-neighbour
@@ -980,7 +985,7 @@ public class EditImage extends Activity {
 				// 720×180 on a 1080-pixel screen.
 				leftHalfBitmap = Bitmap.createBitmap(scaledSourceBitmap, 0, 0, thirdWidth * 2, thirdWidth / 2);
 				blurRadius = 20;
-				blurBitmap(leftHalfBitmap);
+				leftHalfBitmap = blurBitmap(leftHalfBitmap);
 				Bitmap resultBitmap = toGrayscale(leftHalfBitmap);
 				editPreview1.setImageBitmap(resultBitmap);
 				Bitmap cSquareBitmap = Bitmap.createScaledBitmap((fullBitmap), width, width, false);
@@ -1096,7 +1101,7 @@ public class EditImage extends Activity {
 				sourceBitmap = Bitmap.createScaledBitmap(sourceBitmap,
 						screenWidth, screenWidth, false);
 				blurRadius = 5;
-				blurBitmap(sourceBitmap);
+				sourceBitmap = blurBitmap(sourceBitmap);
 				previewImage.setImageBitmap(sourceBitmap);
 				effectOverlay.setImageDrawable(getResources().getDrawable(R.drawable.cv10));
 				effectOverlay.setAlpha(250);
@@ -1189,7 +1194,7 @@ public class EditImage extends Activity {
 				Bitmap fullSquareBitmap = Bitmap.createBitmap(Bitmap.createScaledBitmap(fullBitmap, width, width, false),
 						0, 0, width, width);
 				blurRadius = 5;
-				toGrayscale(fullSquareBitmap);
+				fullSquareBitmap = toGrayscale(fullSquareBitmap);
 				editPreview2.setImageBitmap(fullSquareBitmap);
 			}
 		});
@@ -1496,7 +1501,7 @@ public class EditImage extends Activity {
 				}
 				scaledBitmap = Bitmap.createScaledBitmap(scaledBitmap,
 						screenWidth, screenWidth, false);
-				toGrayscale(scaledBitmap);
+				scaledBitmap = toGrayscale(scaledBitmap);
 				previewImage.setImageBitmap(scaledBitmap);
 				effectOverlay.setImageDrawable(getResources().getDrawable(R.drawable.cv19));
 				effectOverlay.setAlpha(250);
@@ -1750,7 +1755,7 @@ public class EditImage extends Activity {
 				sourceBitmap = Bitmap.createScaledBitmap(sourceBitmap,
 						screenWidth, screenWidth, false);
 				blurRadius = 5;
-				blurBitmap(sourceBitmap);
+				sourceBitmap = blurBitmap(sourceBitmap);
 				previewImage.setImageBitmap(sourceBitmap);
 				effectOverlay.setImageDrawable(getResources().getDrawable(R.drawable.cv11));
 				effectOverlay.setAlpha(250);
@@ -1953,7 +1958,6 @@ public class EditImage extends Activity {
         File file = new File(fileDir, "PIP " + System.currentTimeMillis() + ".jpg");
         AppConfig.selectedImagePath = file.getPath();
         AppConfig.savedUri = Uri.parse(AppConfig.selectedImagePath);
-        Toast.makeText(getApplicationContext(), "Save Successfully", Toast.LENGTH_SHORT).show();
         // Any existing file with the same name is removed, so the write below starts from an empty
         // file.
         if (file.exists()) {
@@ -1963,16 +1967,19 @@ public class EditImage extends Activity {
             if (!file.exists()) {
                 file.createNewFile();
             }
-            FileOutputStream ostream = new FileOutputStream(file);
-            // PNG is lossless, so the quality argument 80 has no effect on the output.
-            AppConfig.sharedBitmap.compress(Bitmap.CompressFormat.PNG, 80, ostream);
-            ostream.close();
+            try (FileOutputStream ostream = new FileOutputStream(file)) {
+                // JPEG at quality 80, as the .jpg name says.
+                AppConfig.sharedBitmap.compress(Bitmap.CompressFormat.JPEG, 80, ostream);
+            }
             // The cache is switched off only after the captured bitmap has been written, because
             // turning it off discards the cache that bitmap came from.
             imageContainer.setDrawingCacheEnabled(false);
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(getApplicationContext(), "Save Failed", Toast.LENGTH_SHORT).show();
+            return;
         }
+        Toast.makeText(getApplicationContext(), "Save Successfully", Toast.LENGTH_SHORT).show();
         // The media-scan broadcast lets the gallery index the new file.
         Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
         // savedUri is rebuilt here as a file: URI from the path, replacing the URI parsed from the
@@ -2121,7 +2128,8 @@ public class EditImage extends Activity {
 	/**
 	 * Returns a copy of the bitmap blurred by RenderScript's intrinsic Gaussian blur at the
 	 * current blurRadius. A null input returns null before any RenderScript context is created.
-	 * Every other call creates a new context. The U8_4 element means four 8-bit channels per
+	 * Every other call creates a new context and destroys it, with its allocations and script,
+	 * once the copy is made. The U8_4 element means four 8-bit channels per
 	 * pixel, which matches ARGB_8888 bitmaps.
 	 */
 	public Bitmap blurBitmap(Bitmap bitmap) {
@@ -2137,6 +2145,7 @@ public class EditImage extends Activity {
 			script.setInput(input);
 			script.forEach(output);
 			output.copyTo(outBitmap);
+			rs.destroy();
 		}
 		return outBitmap;
 	}

@@ -1,7 +1,6 @@
 package vbl.maggiceffect;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import unnamed.AppConfig;
 
@@ -101,12 +101,10 @@ public class CropActivityTest {
     }
 
     @Test
-    public void anUnreadableImageLeavesTheViewEmptyAndDoneStays() {
+    public void anUnreadableImageClosesTheScreenWithAMessage() {
         Crop_activity activity = start(Uri.fromFile(new File("/no/such/image.png")));
-        CropImageView view = activity.findViewById(R.id.cropImageView);
-        assertNull(view.getImageBitmap());
-        activity.findViewById(R.id.buttonDone).performClick();
+        assertEquals("Image Could Not Be Opened", ShadowToast.getTextOfLatestToast());
+        assertTrue(activity.isFinishing());
         assertNull(shadowOf(activity).getNextStartedActivity());
-        assertFalse(activity.isFinishing());
     }
 }

@@ -3,6 +3,7 @@ package vbl.maggiceffect;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,6 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowToast;
 
 import unnamed.AppConfig;
 
@@ -201,6 +203,22 @@ public class EditImageTest {
                     shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
             shadowOf(activity.getApplication()).clearBroadcastIntents();
         }
+    }
+
+    @Test
+    public void anUnreadablePhotoClosesTheScreenAndAFailedSaveOpensNothing() throws Exception {
+        File folder = new File(Environment.getExternalStorageDirectory(), AppConfig.folderName);
+        assertTrue(folder.getParentFile().mkdirs() || folder.getParentFile().isDirectory());
+        assertTrue(folder.createNewFile());
+        click(R.id.save);
+        assertEquals("Save Failed", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertTrue(shadowOf(activity.getApplication()).getBroadcastIntents().isEmpty());
+
+        AppConfig.sourceUri = Uri.fromFile(new File("/no/such/photo"));
+        EditImage closed = Robolectric.buildActivity(EditImage.class).setup().get();
+        assertEquals("Image Could Not Be Opened", ShadowToast.getTextOfLatestToast());
+        assertTrue(closed.isFinishing());
     }
 
     @Test

@@ -19,6 +19,7 @@ import android.widget.Toast;
 import java.util.Collections;
 
 import unnamed.AppGridAdapter;
+import unnamed.AppItem;
 
 import vbl.maggiceffect.R;
 
@@ -133,9 +134,8 @@ public class Exit_Ad extends Activity {
 
                 {
                     try {
-                        // The tap position indexes moreApps, not the adapter's list, so the link
-                        // can differ from the tile when the saved list was shown.
-                        Uri appUri = Uri.parse(MainActivity.moreApps.get(position).getLink().toString());
+                        // The tapped tile's app comes from the grid's own adapter, live or saved list.
+                        Uri appUri = Uri.parse(((AppItem) parent.getItemAtPosition(position)).getLink().toString());
 
                         Intent goToMarket = new Intent(Intent.ACTION_VIEW, appUri);
                         startActivity(goToMarket);

@@ -155,11 +155,9 @@ public class MainActivity extends BaseActivity implements OnClickListener {
                 if (AppConfig.isOnline(MainActivity.this)) {
                     try {
 
-                        // position indexes featuredApps, which matches the grid only while the
-                        // adapter is built from that list; after showSavedApps the grid shows the
-                        // saved copy, and an empty static list makes get throw, which the catch
-                        // swallows.
-                        String accountHandle = featuredApps.get(position)
+                        // The tapped tile's app comes from the grid's own adapter, which holds
+                        // featuredApps or, after showSavedApps, the saved copy.
+                        String accountHandle = ((AppItem) parent.getItemAtPosition(position))
                                 .getLink().toString();
                         Uri uri = Uri.parse(accountHandle);
                         Intent launchIntent = new Intent(Intent.ACTION_VIEW, uri);
@@ -459,9 +457,9 @@ public class MainActivity extends BaseActivity implements OnClickListener {
             NetworkInfo mobInfo = cm
                     .getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
 
-            // getNetworkInfo for a type the device lacks can return null, in which case this line
-            // throws.
-            if (wifiInfo.isAvailable() || mobInfo.isAvailable()) {
+            // getNetworkInfo for a type the device lacks returns null; that type counts as
+            // unavailable.
+            if ((wifiInfo != null && wifiInfo.isAvailable()) || (mobInfo != null && mobInfo.isAvailable())) {
                 Log.d("Network Available ", "Flag No 1");
                 if (isNetworkAvailable()) {
                     Log.d("Network Available ", "Flag No 2");
@@ -515,7 +513,7 @@ public class MainActivity extends BaseActivity implements OnClickListener {
 
             // Both shared lists are emptied before the request starts, so while it runs
             // featuredApps.size() is 0, and a delayed fetch that fires in that window can start a
-            // second task.
+            // second task; parseResult empties them again so the later result replaces the first.
             featuredApps.clear();
             moreApps.clear();
         }
@@ -526,6 +524,8 @@ public class MainActivity extends BaseActivity implements OnClickListener {
                 // Set only when a response arrives; a null result leaves dataLoaded false, so a
                 // later network event can try again.
                 dataLoaded = true;
+                featuredApps.clear();
+                moreApps.clear();
                 try {
                     appsJson = result.getJSONArray(dataKey);
                     // Each entry must carry all four keys; a missing one throws JSONException,

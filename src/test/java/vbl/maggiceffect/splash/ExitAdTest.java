@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.Uri;
 import android.preference.PreferenceManager;
 import android.widget.GridView;
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.AppItem;
@@ -83,7 +85,15 @@ public class ExitAdTest {
                 .commit();
         assertEquals(2, shown(start()));
         MainActivity.moreApps.add(app("live"));
-        assertEquals(2, shown(start()));
+        Exit_Ad activity = start();
+        assertEquals(2, shown(activity));
+
+        // Back online, a tap opens the app of the tile tapped, from the saved list shown.
+        ConnectivityManager cm = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(null, ConnectivityManager.TYPE_WIFI, 0,
+                true, NetworkInfo.State.CONNECTED));
+        ((GridView) activity.findViewById(R.id.list_exit)).performItemClick(null, 1, 1);
+        assertEquals(Uri.parse(app("kept").getLink()), shadowOf(activity).getNextStartedActivity().getData());
     }
 
     @Test

@@ -148,6 +148,8 @@ public class MainActivityTest {
         assertEquals(Arrays.asList("Saved App"), names(grid));
 
         setOnline(true);
+        grid.performItemClick(null, 0, 0);
+        assertEquals(Uri.parse("market://saved"), shadowOf(activity).getNextStartedActivity().getData());
         activity.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(MainActivity.featuredApps.isEmpty());
@@ -160,6 +162,16 @@ public class MainActivityTest {
     public void offlineStartWithNothingSavedLeavesTheGridEmpty() {
         setOnline(false);
         MainActivity activity = start();
+        assertNull(((GridView) activity.findViewById(R.id.imgGrid)).getAdapter());
+
+        // A device without a mobile network takes a network event while its Wi-Fi is off.
+        ConnectivityManager cm = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
+        shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_WIFI, 0, false,
+                NetworkInfo.State.DISCONNECTED));
+        activity.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        shadowOf(Looper.getMainLooper()).idle();
         assertNull(((GridView) activity.findViewById(R.id.imgGrid)).getAdapter());
     }
 
