@@ -51,7 +51,7 @@ public class AppGridAdapter extends BaseAdapter {
                 : LayoutInflater.from(context).inflate(R.layout.app_grid_item, parent, false);
         AppItem app = apps.get(position);
         ((TextView) cell.findViewById(R.id.appName)).setText(app.getName());
-        final ImageView icon = (ImageView) cell.findViewById(R.id.appIcon);
+        final ImageView icon = cell.findViewById(R.id.appIcon);
         final String iconUrl = app.getIcon();
         if (iconUrl.equals(icon.getTag())) {
             return cell;

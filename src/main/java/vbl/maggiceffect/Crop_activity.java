@@ -115,16 +115,16 @@ public class Crop_activity extends Activity implements View.OnClickListener {
 
         setContentView(R.layout.fragment_main);
 
-        AppConfig.showBannerAd(this, (RelativeLayout) findViewById(R.id.adViewContainer_Banner),AppConfig.bannerAdId);
+        AppConfig.showBannerAd(this, findViewById(R.id.adViewContainer_Banner),AppConfig.bannerAdId);
 
 
 
-        cropImageView = (CropImageView) findViewById(R.id.cropImageView);
-        squareButton = (Button) findViewById(R.id.button1_1);
-        circleButton = (Button) findViewById(R.id.buttonCircle);
-        rotateLeftView = (ImageView) findViewById(R.id.buttonRotateLeft);
-        rotateRightView = (ImageView) findViewById(R.id.buttonRotateRight);
-        doneView = (ImageView) findViewById(R.id.buttonDone);
+        cropImageView = findViewById(R.id.cropImageView);
+        squareButton = findViewById(R.id.button1_1);
+        circleButton = findViewById(R.id.buttonCircle);
+        rotateLeftView = findViewById(R.id.buttonRotateLeft);
+        rotateRightView = findViewById(R.id.buttonRotateRight);
+        doneView = findViewById(R.id.buttonDone);
 
 
         // The caller must put a "image_Uri" extra; without it the parse gets null and onCreate

@@ -36,14 +36,14 @@ public class MyCreationActivity extends Activity{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_my_creation);
 
-        AppConfig.loadNativeAd(this, (LinearLayout) findViewById(R.id.native_ad_container));
+        AppConfig.loadNativeAd(this, findViewById(R.id.native_ad_container));
 
 
 
-        backButton =(ImageView)findViewById(R.id.imgback_creation);
-        emptyView =(ImageView)findViewById(R.id.img_mycreation);
+        backButton =findViewById(R.id.imgback_creation);
+        emptyView =findViewById(R.id.img_mycreation);
         imagePaths = new ArrayList<String>();
-        gallery =(Gallery) findViewById(R.id.grv_mycreation);
+        gallery =findViewById(R.id.grv_mycreation);
         // The adapter wraps imagePaths directly, so gridAdapter.add below also fills the list used
         // by the click handler.
         gridAdapter = new ImageGridAdapter(this, R.layout.grid_mycreation_gridadpater, imagePaths);

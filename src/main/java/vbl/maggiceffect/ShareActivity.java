@@ -113,14 +113,14 @@ public class ShareActivity extends Activity {
 		setContentView(R.layout.share_activity);
 
 
-		imageView = (ImageView) findViewById(R.id.ivshareimage);
-		pathText = (TextView) findViewById(R.id.txtpath);
-		facebookButton = (RelativeLayout) findViewById(R.id.img_fb);
-		instagramButton = (RelativeLayout) findViewById(R.id.img_instagram);
-		twitterButton = (RelativeLayout) findViewById(R.id.img_twitter);
-		moreButton = (RelativeLayout) findViewById(R.id.img_more);
+		imageView = findViewById(R.id.ivshareimage);
+		pathText = findViewById(R.id.txtpath);
+		facebookButton = findViewById(R.id.img_fb);
+		instagramButton = findViewById(R.id.img_instagram);
+		twitterButton = findViewById(R.id.img_twitter);
+		moreButton = findViewById(R.id.img_more);
 
-		homeButton = (RelativeLayout) findViewById(R.id.img_home);
+		homeButton = findViewById(R.id.img_home);
 
 
 

@@ -138,9 +138,9 @@ public class MainActivity extends BaseActivity implements OnClickListener {
 
     private void bindViews() {
 
-        galleryButton = (ImageView) findViewById(R.id.btnPV);
-        cameraButton = (ImageView) findViewById(R.id.btnMC);
-        appGrid = (GridView) findViewById(R.id.imgGrid);
+        galleryButton = findViewById(R.id.btnPV);
+        cameraButton = findViewById(R.id.btnMC);
+        appGrid = findViewById(R.id.imgGrid);
 
 
         galleryButton.setOnClickListener(this);
@@ -177,7 +177,7 @@ public class MainActivity extends BaseActivity implements OnClickListener {
             }
         });
 
-        policyText = (TextView) findViewById(R.id.txtpolicy);
+        policyText = findViewById(R.id.txtpolicy);
         policyText.setPaintFlags(policyText.getPaintFlags()
                 | Paint.UNDERLINE_TEXT_FLAG);
 
@@ -353,7 +353,7 @@ public class MainActivity extends BaseActivity implements OnClickListener {
         FacebookSdk.sdkInitialize(getApplicationContext());
         AppEventsLogger.activateApp(this);
 
-        LinearLayout ad_layout = (LinearLayout) findViewById(R.id.native_ad_container);
+        LinearLayout ad_layout = findViewById(R.id.native_ad_container);
         AppConfig.loadNativeAd(this, ad_layout);
         AppConfig.loadAd(this, AppConfig.adUnitId);
         bindViews();
