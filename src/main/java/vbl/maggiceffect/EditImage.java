@@ -81,7 +81,7 @@ public class EditImage extends Activity {
 	ImageView filterThumb5;
 	private MaterialRippleLayout saveButton;
 	private PorterShapeImageView shapeView3;
-	private Bitmap leftHalfBitmap;
+	private Bitmap stripBitmap;
 	ImageView filterThumb6;
 	private MaterialRippleLayout backButton;
 	private PorterShapeImageView shapeView4;
@@ -753,15 +753,15 @@ public class EditImage extends Activity {
 				// processed result.
 				AppConfig.lastBitmap = fullBitmap;
 				// ***************Effect Code****************
-				scaledSourceBitmap = Bitmap.createScaledBitmap((fullBitmap), width, width, false);
+				scaledSourceBitmap = Bitmap.createScaledBitmap(fullBitmap, width, width, false);
 				// This strip is the left third of the square, 360×1080 on a 1080-pixel screen. It
 				// is blurred at radius 20 before being grayed and given the glow.
-				leftHalfBitmap = Bitmap.createBitmap(scaledSourceBitmap, 0, 0, thirdWidth, width);
+				stripBitmap = Bitmap.createBitmap(scaledSourceBitmap, 0, 0, thirdWidth, width);
 				blurRadius = 20;
-				Bitmap blurBitmap = blurBitmap(leftHalfBitmap);
+				Bitmap blurBitmap = blurBitmap(stripBitmap);
 				Bitmap resultBitmap = toGrayscale(blurBitmap);
 				applyGlowPreview1(resultBitmap);
-				Bitmap cSquareBitmap = Bitmap.createScaledBitmap((fullBitmap), width, width, false);
+				Bitmap cSquareBitmap = Bitmap.createScaledBitmap(fullBitmap, width, width, false);
 				Bitmap cropSourceBitmap2 = Bitmap.createBitmap(cSquareBitmap, 0, 0, width, width);
 				// The radius goes back to 5 here, and that value stays in the shared field for
 				// later handlers.
@@ -810,14 +810,14 @@ public class EditImage extends Activity {
 				squareBitmap = Bitmap.createScaledBitmap(fullBitmap, width, width, false);
 				cropBitmap = Bitmap.createBitmap(squareBitmap, 0, 0, width, width);
 				blurRadius = 5;
-				Bitmap resultBitamp = blurBitmap(cropBitmap);
-				mainImage.setImageBitmap(resultBitamp);
+				Bitmap blurredBitmap = blurBitmap(cropBitmap);
+				mainImage.setImageBitmap(blurredBitmap);
 				AppConfig.lastBitmap = fullBitmap;
 				// ***************Effect Code****************
-				scaledSourceBitmap = Bitmap.createScaledBitmap((fullBitmap), width, width, false);
+				scaledSourceBitmap = Bitmap.createScaledBitmap(fullBitmap, width, width, false);
 				// Left half at full height: 540×1080 on a 1080-pixel screen.
-				leftHalfBitmap = Bitmap.createBitmap(scaledSourceBitmap, 0, 0, halfWidth, width);
-				Bitmap resultBitmap = toGrayscale(leftHalfBitmap);
+				stripBitmap = Bitmap.createBitmap(scaledSourceBitmap, 0, 0, halfWidth, width);
+				Bitmap resultBitmap = toGrayscale(stripBitmap);
 				editPreview1.setImageBitmap(resultBitmap);
 				effectOverlay.setImageDrawable(getResources().getDrawable(R.drawable.cv16));
 				effectOverlay.setAlpha(250);
@@ -862,11 +862,11 @@ public class EditImage extends Activity {
 				mainImage.setImageBitmap(cropBitmap);
 				AppConfig.lastBitmap = fullBitmap;
 				// ***************Effect Code****************
-				Bitmap cSquareBitmap = Bitmap.createScaledBitmap((fullBitmap), width, width, false);
+				Bitmap cSquareBitmap = Bitmap.createScaledBitmap(fullBitmap, width, width, false);
 				Bitmap cropSourceBitmap2 = Bitmap.createBitmap(cSquareBitmap, 0, 0, width, width);
 				blurRadius = 5;
-				Bitmap blurBitmap2 = toGrayscale(cropSourceBitmap2);
-				editPreview2.setImageBitmap(blurBitmap2);
+				Bitmap grayBitmap = toGrayscale(cropSourceBitmap2);
+				editPreview2.setImageBitmap(grayBitmap);
 			}
 		});
 		colorThumb4.setOnClickListener(new OnClickListener() {
@@ -939,8 +939,8 @@ public class EditImage extends Activity {
 						screenWidth, screenWidth, false);
 				// A tint of -0.09090909 lowers red by about 23, green by about 12 and blue by
 				// about 1 on opaque pixels. The overlay drawable stays hidden for this effect.
-				Bitmap resultbitmap = applyColorTint(sourceBitmap, (float) -0.09090909);
-				previewImage.setImageBitmap(resultbitmap);
+				Bitmap resultBitmap = applyColorTint(sourceBitmap, -0.09090909f);
+				previewImage.setImageBitmap(resultBitmap);
 			}
 		});
 		colorThumb6.setOnClickListener(new OnClickListener() {
@@ -980,15 +980,15 @@ public class EditImage extends Activity {
 				applyGlowMainImage(cropBitmap);
 				AppConfig.lastBitmap = fullBitmap;
 				// ***************Effect Code****************
-				scaledSourceBitmap = Bitmap.createScaledBitmap((originalBitmap), width, width, false);
+				scaledSourceBitmap = Bitmap.createScaledBitmap(originalBitmap, width, width, false);
 				// A strip two-thirds wide and a sixth of the width tall, taken from the top:
 				// 720×180 on a 1080-pixel screen.
-				leftHalfBitmap = Bitmap.createBitmap(scaledSourceBitmap, 0, 0, thirdWidth * 2, thirdWidth / 2);
+				stripBitmap = Bitmap.createBitmap(scaledSourceBitmap, 0, 0, thirdWidth * 2, thirdWidth / 2);
 				blurRadius = 20;
-				leftHalfBitmap = blurBitmap(leftHalfBitmap);
-				Bitmap resultBitmap = toGrayscale(leftHalfBitmap);
+				stripBitmap = blurBitmap(stripBitmap);
+				Bitmap resultBitmap = toGrayscale(stripBitmap);
 				editPreview1.setImageBitmap(resultBitmap);
-				Bitmap cSquareBitmap = Bitmap.createScaledBitmap((fullBitmap), width, width, false);
+				Bitmap cSquareBitmap = Bitmap.createScaledBitmap(fullBitmap, width, width, false);
 				Bitmap cropSourceBitmap2 = Bitmap.createBitmap(cSquareBitmap, 0, 0, width, width);
 				blurRadius = 5;
 				resultBitmap = toGrayscale(cropSourceBitmap2);
@@ -1188,9 +1188,9 @@ public class EditImage extends Activity {
 				// As in colorThumb6, the strip comes from originalBitmap and measures 720×180 on a
 				// 1080-pixel screen; editPreview1 shows it as cut.
 				scaledSourceBitmap = Bitmap.createScaledBitmap(originalBitmap, width, width, false);
-				leftHalfBitmap = Bitmap.createBitmap(scaledSourceBitmap, 0, 0, thirdWidth * 2, thirdWidth / 2);
+				stripBitmap = Bitmap.createBitmap(scaledSourceBitmap, 0, 0, thirdWidth * 2, thirdWidth / 2);
 				blurRadius = 20;
-				editPreview1.setImageBitmap(leftHalfBitmap);
+				editPreview1.setImageBitmap(stripBitmap);
 				Bitmap fullSquareBitmap = Bitmap.createBitmap(Bitmap.createScaledBitmap(fullBitmap, width, width, false),
 						0, 0, width, width);
 				blurRadius = 5;
@@ -1352,9 +1352,9 @@ public class EditImage extends Activity {
 				mainImage.setImageBitmap(grayBitmap);
 				AppConfig.lastBitmap = fullBitmap;
 				scaledSourceBitmap = Bitmap.createScaledBitmap(fullBitmap, width, width, false);
-				leftHalfBitmap = Bitmap.createBitmap(scaledSourceBitmap, 0, 0, halfWidth, width);
-				toGrayscale(leftHalfBitmap);
-				editPreview1.setImageBitmap(leftHalfBitmap);
+				stripBitmap = Bitmap.createBitmap(scaledSourceBitmap, 0, 0, halfWidth, width);
+				toGrayscale(stripBitmap);
+				editPreview1.setImageBitmap(stripBitmap);
 				effectOverlay.setImageDrawable(getResources().getDrawable(R.drawable.cv14));
 				effectOverlay.setAlpha(250);
 			}
