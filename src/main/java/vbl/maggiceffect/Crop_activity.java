@@ -63,7 +63,6 @@ public class Crop_activity extends Activity implements View.OnClickListener {
             } catch (IOException e) {
                 e.printStackTrace();
             }
-            originalBitmap = null;
 
             originalBitmap = bm;
             AppConfig.sourceUri = outputUri;

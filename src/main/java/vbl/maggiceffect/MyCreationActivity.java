@@ -71,16 +71,15 @@ public class MyCreationActivity extends Activity{
             File myDir = new File(root + "/"+AppConfig.folderName);
             // Creates the folder first so listing it does not fail on first launch.
             myDir.mkdirs();
-            String testpath= Environment.getExternalStorageDirectory().getAbsolutePath()+"/"+AppConfig.folderName;
             // listFiles returns null when the folder cannot be read; the loop then throws and the
             // catch leaves the list empty.
-            File[] legalFiles = new File(testpath).listFiles();
-            for (File legalFile : legalFiles) {
+            File[] savedFiles = myDir.listFiles();
+            for (File savedFile : savedFiles) {
 
                 // Only files are listed; subfolders are skipped.
-                if(legalFile.isDirectory())	continue;
+                if(savedFile.isDirectory())	continue;
 
-                gridAdapter.add(legalFile.getAbsolutePath());
+                gridAdapter.add(savedFile.getAbsolutePath());
 
             }
         }

@@ -98,9 +98,9 @@ public class ShareActivity extends Activity {
 	 */
 	private void shareMore() {
 		Intent share = new Intent(Intent.ACTION_SEND);
-		Uri screenshotUri = Uri.fromFile(new File(AppConfig.selectedImagePath));
+		Uri imageUri = Uri.fromFile(new File(AppConfig.selectedImagePath));
 		share.setType("image/*");
-		share.putExtra(Intent.EXTRA_STREAM, screenshotUri);
+		share.putExtra(Intent.EXTRA_STREAM, imageUri);
 		startActivity(Intent.createChooser(share, "Share image using"));
 	}
 	@Override

@@ -135,14 +135,14 @@ public class Exit_Ad extends Activity {
                 {
                     try {
                         // The tapped tile's app comes from the grid's own adapter, live or saved list.
-                        Uri appUri = Uri.parse(((AppItem) parent.getItemAtPosition(position)).getLink().toString());
+                        Uri appUri = Uri.parse(((AppItem) parent.getItemAtPosition(position)).getLink());
 
                         Intent goToMarket = new Intent(Intent.ACTION_VIEW, appUri);
                         startActivity(goToMarket);
                     }
                     catch(Exception ex)
                     {
-                        Toast.makeText(Exit_Ad.this, "Start Internet Connection..", Toast.LENGTH_SHORT).show();;
+                        Toast.makeText(Exit_Ad.this, "Start Internet Connection..", Toast.LENGTH_SHORT).show();
                     }
                 }
 

@@ -55,7 +55,7 @@ import vbl.maggiceffect.R;
 
 public class MainActivity extends BaseActivity implements OnClickListener {
 
-    private ImageView cameraButton;
+    private ImageView creationButton;
     private ImageView galleryButton;
     GridView appGrid;
     private AppGridAdapter appAdapter;
@@ -91,7 +91,7 @@ public class MainActivity extends BaseActivity implements OnClickListener {
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
         Gson gson = new Gson();
         String json = prefs.getString(prefKey, null);
-        ArrayList<AppItem> result = (ArrayList<AppItem>) gson.fromJson(json, new TypeToken<ArrayList<AppItem>>() {
+        ArrayList<AppItem> result = gson.fromJson(json, new TypeToken<ArrayList<AppItem>>() {
         }.getType());
 
         return result;
@@ -139,12 +139,12 @@ public class MainActivity extends BaseActivity implements OnClickListener {
     private void bindViews() {
 
         galleryButton = findViewById(R.id.btnPV);
-        cameraButton = findViewById(R.id.btnMC);
+        creationButton = findViewById(R.id.btnMC);
         appGrid = findViewById(R.id.imgGrid);
 
 
         galleryButton.setOnClickListener(this);
-        cameraButton.setOnClickListener(this);
+        creationButton.setOnClickListener(this);
 
 
         appGrid.setOnItemClickListener(new OnItemClickListener() {
@@ -157,9 +157,9 @@ public class MainActivity extends BaseActivity implements OnClickListener {
 
                         // The tapped tile's app comes from the grid's own adapter, which holds
                         // featuredApps or, after showSavedApps, the saved copy.
-                        String accountHandle = ((AppItem) parent.getItemAtPosition(position))
-                                .getLink().toString();
-                        Uri uri = Uri.parse(accountHandle);
+                        String appLink = ((AppItem) parent.getItemAtPosition(position))
+                                .getLink();
+                        Uri uri = Uri.parse(appLink);
                         Intent launchIntent = new Intent(Intent.ACTION_VIEW, uri);
 
                         MainActivity.this.startActivity(launchIntent);
@@ -338,7 +338,6 @@ public class MainActivity extends BaseActivity implements OnClickListener {
                 } else {
                     requestStoragePermission();
                 }
-                String state = Environment.getExternalStorageState();
                 break;
 
         }
